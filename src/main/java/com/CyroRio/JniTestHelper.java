@@ -76,6 +76,7 @@ public class JniTestHelper
 	public static void jifenshangchuan(int _jifen)
 	{
 		int what = 3;
+		jifen = _jifen;
 		Message msg = mJniHandler.obtainMessage();
 		msg.what = what;
 		msg.sendToTarget();
