@@ -171,7 +171,7 @@ public class CyroRioPack  extends Cocos2dxActivity{
 	            .setMessage("是否退出游戏?")  
 	            .setNeutralButton("确定",new DialogInterface.OnClickListener() {    
 	        public void onClick(DialogInterface dialog, int which) {   
-	        	finish();  
+	        	d_activity.finish();  
 	          }   
 	        })  
 	            .setNegativeButton("取消", new DialogInterface.OnClickListener() {  
