@@ -55,30 +55,27 @@ public class JniTestHelper
 	//购买
 	public static void setSMS(int _id)
 	{
-		int what = 1;
 		m_smsid = _id;
 
 		Message msg = mJniHandler.obtainMessage();
-		msg.what = what;
+		msg.what = 1;
 		msg.sendToTarget();;
 	}
 	
 	//退出
 	public static void andiordDaTing()
 	{	
-		int what = 2;
 		Message msg = mJniHandler.obtainMessage();
-		msg.what = what;
+		msg.what = 2;
 		msg.sendToTarget();
 	}
 
 	//积分
 	public static void jifenshangchuan(int _jifen)
 	{
-		int what = 3;
 		jifen = _jifen;
 		Message msg = mJniHandler.obtainMessage();
-		msg.what = what;
+		msg.what = 3;
 		msg.sendToTarget();
 	}
 	
