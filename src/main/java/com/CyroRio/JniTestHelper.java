@@ -59,7 +59,7 @@ public class JniTestHelper
 
 		Message msg = mJniHandler.obtainMessage();
 		msg.what = 1;
-		msg.sendToTarget();;
+		msg.sendToTarget();
 	}
 	
 	//退出
